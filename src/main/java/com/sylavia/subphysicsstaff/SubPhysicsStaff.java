@@ -1,0 +1,9 @@
+package com.sylavia.subphysicsstaff;
+
+import net.neoforged.fml.common.Mod;
+
+@Mod(SubPhysicsStaff.MOD_ID)
+public final class SubPhysicsStaff {
+
+    public static final String MOD_ID = "subphysicsstaff";
+}
