@@ -1,0 +1,91 @@
+package com.sylavia.subphysicsstaff;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static net.minecraft.world.item.ItemDisplayContext.*;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.math.Axis;
+import com.sylavia.subphysicsstaff.client.ArmTransformTuner;
+import com.sylavia.subphysicsstaff.client.IconTransformTuner;
+
+import example.Example;
+
+import java.util.List;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.AbstractClientPlayer;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.MultiBufferSource.Draw;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemDisplayContext;
+import net.minecraft.world.item.ItemStack;
+
+import org.joml.Matrix4f;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** Runs the mod's jobs through the example, which joins the mod as the game does. */
+class SubPhysicsStaffTest {
+
+    private static final String MAIN = "geo/creative_physics_staff.geo.json";
+
+    @BeforeAll
+    static void start() throws Exception {
+        Example.start();
+    }
+
+    @Test
+    void iconUsesTheTunerAndRestoresThePose() throws Exception {
+        PoseStack pose = new PoseStack();
+        List<Draw> draws = Example.drawStaff(GUI, pose);
+        assertEquals(List.of(new Draw(MAIN, GUI, iconPose())).toString(), draws.toString());
+        assertEquals(new Matrix4f(), pose.pose());
+    }
+
+    @Test
+    void firstPersonDrawsGripThenMainWithLeftAsRight() throws Exception {
+        List<Draw> right = Example.drawStaff(FIRST_PERSON_RIGHT_HAND, new PoseStack());
+        assertEquals(List.of("geo/creative_physics_staff_grip.geo.json", MAIN), right.stream().map(Draw::what).toList());
+        assertEquals(right.get(0).pose(), right.get(1).pose());
+        assertNotEquals(new Matrix4f(), right.get(0).pose());
+        assertEquals(right.toString(), Example.drawStaff(FIRST_PERSON_LEFT_HAND, new PoseStack()).toString());
+    }
+
+    @Test
+    void thirdPersonDrawsOnlyTheMainPieceWithLeftAsRight() throws Exception {
+        Matrix4f pose = new Matrix4f().rotate(Axis.YP.rotationDegrees(270f)).rotate(Axis.XP.rotationDegrees(-5f))
+                .translate(-0.5f, -0.65f, -0.625f).scale(0.59f);
+        assertEquals(List.of(new Draw(MAIN, THIRD_PERSON_RIGHT_HAND, pose)).toString(), Example.drawStaff(THIRD_PERSON_LEFT_HAND, new PoseStack()).toString());
+    }
+
+    @Test
+    void otherContextsFallThroughToSimulated() throws Exception {
+        for (ItemDisplayContext context : List.of(GROUND, FIXED, HEAD, NONE)) {
+            assertEquals(List.of(new Draw("simulated", context, new Matrix4f())), Example.drawStaff(context, new PoseStack()));
+        }
+    }
+
+    @Test
+    void leftHandIsDrawnOnlyBesideTheLocalPlayersStaffWithAnEmptyOffhand() throws Exception {
+        LocalPlayer player = Minecraft.getInstance().player;
+        Matrix4f arm = new Matrix4f().translate(ArmTransformTuner.x, ArmTransformTuner.y, ArmTransformTuner.z)
+                .rotate(Axis.XP.rotationDegrees(ArmTransformTuner.pitch)).rotate(Axis.YP.rotationDegrees(ArmTransformTuner.yaw))
+                .rotate(Axis.ZP.rotationDegrees(ArmTransformTuner.roll)).scale(ArmTransformTuner.scale);
+        assertEquals(List.of(new Draw("left_hand", null, arm)).toString(), Example.drawHand(player, InteractionHand.MAIN_HAND, Example.STAFF).toString());
+
+        assertEquals(List.of(), Example.drawHand(player, InteractionHand.OFF_HAND, Example.STAFF));
+        assertEquals(List.of(), Example.drawHand(player, InteractionHand.MAIN_HAND, new ItemStack(new Item("stick"))));
+        assertEquals(List.of(), Example.drawHand(new AbstractClientPlayer(), InteractionHand.MAIN_HAND, Example.STAFF));
+        player.offhand = new ItemStack(new Item("torch"));
+        assertEquals(List.of(), Example.drawHand(player, InteractionHand.MAIN_HAND, Example.STAFF));
+        player.offhand = ItemStack.EMPTY;
+    }
+
+    static Matrix4f iconPose() {
+        return new Matrix4f().translate(IconTransformTuner.x, IconTransformTuner.y, IconTransformTuner.z).scale(IconTransformTuner.scale)
+                .rotate(Axis.YP.rotationDegrees(IconTransformTuner.yaw)).rotate(Axis.XP.rotationDegrees(IconTransformTuner.pitch))
+                .rotate(Axis.ZP.rotationDegrees(IconTransformTuner.roll));
+    }
+}

@@ -1,0 +1,25 @@
+// Stands in for Minecraft's PoseStack: a stack of JOML matrices.
+package com.mojang.blaze3d.vertex;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.List;
+
+import org.joml.Matrix4f;
+import org.joml.Quaternionf;
+
+public class PoseStack {
+    private final Deque<Matrix4f> stack = new ArrayDeque<>(List.of(new Matrix4f()));
+
+    public void pushPose() { stack.push(new Matrix4f(stack.peek())); }
+
+    public void popPose() { stack.pop(); }
+
+    public void translate(float x, float y, float z) { stack.peek().translate(x, y, z); }
+
+    public void scale(float x, float y, float z) { stack.peek().scale(x, y, z); }
+
+    public void mulPose(Quaternionf rotation) { stack.peek().rotate(rotation); }
+
+    public Matrix4f pose() { return stack.peek(); }
+}

@@ -1,0 +1,20 @@
+// Stands in for AzureLib's item renderer config and its builder.
+package mod.azure.azurelib.common.render.item;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class AzItemRendererConfig {
+    final ResourceLocation model;
+    final ResourceLocation texture;
+
+    private AzItemRendererConfig(ResourceLocation model, ResourceLocation texture) {
+        this.model = model;
+        this.texture = texture;
+    }
+
+    public static AzItemRendererConfig builder(ResourceLocation model, ResourceLocation texture) {
+        return new AzItemRendererConfig(model, texture);
+    }
+
+    public AzItemRendererConfig build() { return this; }
+}
