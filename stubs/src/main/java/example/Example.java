@@ -4,6 +4,7 @@ package example;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.sylavia.subphysicsstaff.SubPhysicsStaff;
 import com.sylavia.subphysicsstaff.client.ClientEvents;
+import com.sylavia.subphysicsstaff.client.IconTransformTuner;
 import com.sylavia.subphysicsstaff.mixin.ItemInHandRendererHandMixin;
 import com.sylavia.subphysicsstaff.mixin.PhysicsStaffItemRendererMixin;
 
@@ -13,6 +14,7 @@ import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.List;
 
+import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.client.player.LocalPlayer;
@@ -25,6 +27,10 @@ import net.minecraft.world.item.ItemStack;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.event.ClientTickEvent;
+import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
+
+import org.lwjgl.glfw.GLFW;
 
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
@@ -38,15 +44,26 @@ public final class Example {
         start();
         for (ItemDisplayContext context : ItemDisplayContext.values()) print(context, drawStaff(context, new PoseStack()));
         print("first-person main hand", drawHand(Minecraft.getInstance().player, InteractionHand.MAIN_HAND, STAFF));
+        KeyMapping.click(GLFW.GLFW_KEY_KP_6);
+        KeyMapping.click(GLFW.GLFW_KEY_KP_ADD);
+        KeyMapping.click(GLFW.GLFW_KEY_RIGHT);
+        tick();
+        print("icon after X+, scale+ and yaw+", drawStaff(ItemDisplayContext.GUI, new PoseStack()));
+    }
+
+    /** One client tick, as the game posts it. */
+    public static void tick() {
+        GAME_BUS.post(new ClientTickEvent.Post());
     }
 
     /** Loads the mod as NeoForge does: constructs the @Mod class and registers the @EventBusSubscriber classes. */
     public static void start() throws Exception {
         new SubPhysicsStaff();
-        for (Class<?> type : List.of(ClientEvents.class)) {
+        for (Class<?> type : List.of(ClientEvents.class, IconTransformTuner.class)) {
             boolean mod = type.getAnnotation(EventBusSubscriber.class).bus() == EventBusSubscriber.Bus.MOD;
             (mod ? MOD_BUS : GAME_BUS).register(type);
         }
+        MOD_BUS.post(new RegisterKeyMappingsEvent());
         Minecraft.getInstance().player = new LocalPlayer();
     }
 

@@ -13,6 +13,7 @@ import example.Example;
 
 import java.util.List;
 
+import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.client.player.LocalPlayer;
@@ -23,6 +24,7 @@ import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 
 import org.joml.Matrix4f;
+import org.lwjgl.glfw.GLFW;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -39,8 +41,10 @@ class SubPhysicsStaffTest {
     @Test
     void iconUsesTheTunerAndRestoresThePose() throws Exception {
         PoseStack pose = new PoseStack();
-        List<Draw> draws = Example.drawStaff(GUI, pose);
-        assertEquals(List.of(new Draw(MAIN, GUI, iconPose())).toString(), draws.toString());
+        Matrix4f icon = new Matrix4f().translate(IconTransformTuner.x, IconTransformTuner.y, IconTransformTuner.z).scale(IconTransformTuner.scale)
+                .rotate(Axis.YP.rotationDegrees(IconTransformTuner.yaw)).rotate(Axis.XP.rotationDegrees(IconTransformTuner.pitch))
+                .rotate(Axis.ZP.rotationDegrees(IconTransformTuner.roll));
+        assertEquals(List.of(new Draw(MAIN, GUI, icon)).toString(), Example.drawStaff(GUI, pose).toString());
         assertEquals(new Matrix4f(), pose.pose());
     }
 
@@ -83,9 +87,18 @@ class SubPhysicsStaffTest {
         player.offhand = ItemStack.EMPTY;
     }
 
-    static Matrix4f iconPose() {
-        return new Matrix4f().translate(IconTransformTuner.x, IconTransformTuner.y, IconTransformTuner.z).scale(IconTransformTuner.scale)
-                .rotate(Axis.YP.rotationDegrees(IconTransformTuner.yaw)).rotate(Axis.XP.rotationDegrees(IconTransformTuner.pitch))
-                .rotate(Axis.ZP.rotationDegrees(IconTransformTuner.roll));
+    @Test
+    void tuningKeysMoveTheIconOnTheNextTickAndResetRestoresIt() throws Exception {
+        List<Draw> start = Example.drawStaff(GUI, new PoseStack());
+        for (int key : new int[] {GLFW.GLFW_KEY_KP_6, GLFW.GLFW_KEY_KP_6, GLFW.GLFW_KEY_DOWN, GLFW.GLFW_KEY_KP_SUBTRACT}) KeyMapping.click(key);
+        Example.tick();
+        assertEquals(-0.3f, IconTransformTuner.x, 1e-6f);
+        assertEquals(-2.5f, IconTransformTuner.pitch, 1e-6f);
+        assertEquals(0.5f, IconTransformTuner.scale, 1e-6f);
+        assertNotEquals(start.toString(), Example.drawStaff(GUI, new PoseStack()).toString());
+
+        KeyMapping.click(GLFW.GLFW_KEY_KP_0);
+        Example.tick();
+        assertEquals(start.toString(), Example.drawStaff(GUI, new PoseStack()).toString());
     }
 }

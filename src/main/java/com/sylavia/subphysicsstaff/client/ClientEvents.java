@@ -11,5 +11,7 @@ import net.neoforged.neoforge.client.event.ClientTickEvent;
 public class ClientEvents {
 
     @SubscribeEvent
-    public static void clientTick(ClientTickEvent.Post event) {}
+    public static void clientTick(ClientTickEvent.Post event) {
+        IconTransformTuner.tick();
+    }
 }

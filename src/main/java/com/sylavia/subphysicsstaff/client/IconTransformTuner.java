@@ -1,14 +1,24 @@
 package com.sylavia.subphysicsstaff.client;
 
+import com.sylavia.subphysicsstaff.SubPhysicsStaff;
+
+import java.util.Arrays;
+import java.util.List;
+
 import net.minecraft.client.KeyMapping;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
 
 import org.lwjgl.glfw.GLFW;
 
 /**
  * Inventory-icon transform applied in
  * {@link com.sylavia.subphysicsstaff.mixin.PhysicsStaffItemRendererMixin} for the GUI
- * display context, before the main piece is rendered.
+ * display context, before the main piece is rendered. Its keys are registered on the mod bus.
  */
+@EventBusSubscriber(modid = SubPhysicsStaff.MOD_ID, bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class IconTransformTuner {
 
     public static float x = -0.35f;
@@ -20,6 +30,8 @@ public class IconTransformTuner {
     public static float roll = 5f;
 
     public static float scale = 0.525f;
+
+    private static final float[] START = values();
 
     public static final KeyMapping RESET = new KeyMapping("key.subphysicsstaff.icon_reset", GLFW.GLFW_KEY_KP_0, "key.categories.subphysicsstaff");
     public static final KeyMapping X_PLUS = new KeyMapping("key.subphysicsstaff.icon_x_plus", GLFW.GLFW_KEY_KP_6, "key.categories.subphysicsstaff");
@@ -39,5 +51,45 @@ public class IconTransformTuner {
     public static final KeyMapping SCALE_PLUS = new KeyMapping("key.subphysicsstaff.icon_scale_plus", GLFW.GLFW_KEY_KP_ADD, "key.categories.subphysicsstaff");
     public static final KeyMapping SCALE_MINUS = new KeyMapping("key.subphysicsstaff.icon_scale_minus", GLFW.GLFW_KEY_KP_SUBTRACT, "key.categories.subphysicsstaff");
 
-    public static void tick() {}
+    @SubscribeEvent
+    public static void registerKeys(RegisterKeyMappingsEvent event) {
+        for (KeyMapping key : List.of(RESET, X_PLUS, X_MINUS, Y_PLUS, Y_MINUS, Z_PLUS, Z_MINUS, PITCH_PLUS, PITCH_MINUS,
+                YAW_PLUS, YAW_MINUS, ROLL_PLUS, ROLL_MINUS, SCALE_PLUS, SCALE_MINUS)) {
+            event.register(key);
+        }
+    }
+
+    public static void tick() {
+        float[] before = values();
+        x += step(X_PLUS, X_MINUS, 0.025f);
+        y += step(Y_PLUS, Y_MINUS, 0.025f);
+        z += step(Z_PLUS, Z_MINUS, 0.025f);
+        pitch += step(PITCH_PLUS, PITCH_MINUS, 2.5f);
+        yaw += step(YAW_PLUS, YAW_MINUS, 2.5f);
+        roll += step(ROLL_PLUS, ROLL_MINUS, 2.5f);
+        scale += step(SCALE_PLUS, SCALE_MINUS, 0.025f);
+        while (RESET.consumeClick()) {
+            x = START[0];
+            y = START[1];
+            z = START[2];
+            pitch = START[3];
+            yaw = START[4];
+            roll = START[5];
+            scale = START[6];
+        }
+        if (!Arrays.equals(before, values())) {
+            System.out.printf("Icon transform: x=%.3f y=%.3f z=%.3f pitch=%.1f yaw=%.1f roll=%.1f scale=%.3f%n", x, y, z, pitch, yaw, roll, scale);
+        }
+    }
+
+    private static float step(KeyMapping plus, KeyMapping minus, float amount) {
+        float step = 0f;
+        while (plus.consumeClick()) step += amount;
+        while (minus.consumeClick()) step -= amount;
+        return step;
+    }
+
+    private static float[] values() {
+        return new float[] {x, y, z, pitch, yaw, roll, scale};
+    }
 }

@@ -3,15 +3,7 @@ package mod.azure.azurelib.common.render.item;
 
 import net.minecraft.resources.ResourceLocation;
 
-public class AzItemRendererConfig {
-    final ResourceLocation model;
-    final ResourceLocation texture;
-
-    private AzItemRendererConfig(ResourceLocation model, ResourceLocation texture) {
-        this.model = model;
-        this.texture = texture;
-    }
-
+public record AzItemRendererConfig(ResourceLocation model, ResourceLocation texture) {
     public static AzItemRendererConfig builder(ResourceLocation model, ResourceLocation texture) {
         return new AzItemRendererConfig(model, texture);
     }
