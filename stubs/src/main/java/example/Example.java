@@ -1,4 +1,4 @@
-// The example: plays the game's part (loading the mod, weaving its mixin handlers, ticking, drawing) and prints every draw.
+// The example: plays the game's part (loading the mod, weaving its mixins, ticking, drawing) and prints what it sees.
 package example;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -8,6 +8,9 @@ import com.sylavia.subphysicsstaff.client.IconTransformTuner;
 import com.sylavia.subphysicsstaff.mixin.ItemInHandRendererHandMixin;
 import com.sylavia.subphysicsstaff.mixin.PhysicsStaffItemRendererMixin;
 
+import com.sylavia.subphysicsstaff.client.azure.PhysicsStaffAzureRenderer;
+
+import dev.simulated_team.simulated.SimulatedClient;
 import dev.simulated_team.simulated.content.physics_staff.PhysicsStaffItemRenderer;
 
 import java.lang.reflect.Method;
@@ -42,21 +45,25 @@ public final class Example {
 
     public static void main(String[] args) throws Exception {
         start();
-        for (ItemDisplayContext context : ItemDisplayContext.values()) print(context, drawStaff(context, new PoseStack()));
-        print("first-person main hand", drawHand(Minecraft.getInstance().player, InteractionHand.MAIN_HAND, STAFF));
-        KeyMapping.click(GLFW.GLFW_KEY_KP_6);
-        KeyMapping.click(GLFW.GLFW_KEY_KP_ADD);
-        KeyMapping.click(GLFW.GLFW_KEY_RIGHT);
+        for (ItemDisplayContext context : ItemDisplayContext.values()) System.out.println(context + ": " + drawStaff(context, new PoseStack()));
+        System.out.println("first-person main hand: " + drawHand(Minecraft.getInstance().player, InteractionHand.MAIN_HAND, STAFF));
+        for (int key : new int[] {GLFW.GLFW_KEY_KP_6, GLFW.GLFW_KEY_KP_ADD, GLFW.GLFW_KEY_RIGHT}) KeyMapping.click(key);
         tick();
-        print("icon after X+, scale+ and yaw+", drawStaff(ItemDisplayContext.GUI, new PoseStack()));
+        System.out.println("icon after keys: " + drawStaff(ItemDisplayContext.GUI, new PoseStack()));
+        List<String> played = PhysicsStaffAzureRenderer.ANIMATOR.controllers.get(0).played;
+        for (int i = 0; i < 30; i++) {
+            boolean beam = i >= 3 && i < 15;
+            SimulatedClient.PHYSICS_STAFF_CLIENT_HANDLER.dragSession = beam ? "beam" : null;
+            tick();
+            System.out.println("tick " + i + (beam ? " beam: " : ": ") + played.get(played.size() - 1));
+            Thread.sleep(50);
+        }
     }
 
-    /** One client tick, as the game posts it. */
     public static void tick() {
         GAME_BUS.post(new ClientTickEvent.Post());
     }
 
-    /** Loads the mod as NeoForge does: constructs the @Mod class and registers the @EventBusSubscriber classes. */
     public static void start() throws Exception {
         new SubPhysicsStaff();
         for (Class<?> type : List.of(ClientEvents.class, IconTransformTuner.class)) {
@@ -79,7 +86,7 @@ public final class Example {
         return buffer.draws;
     }
 
-    /** Runs the target's method with the mixin's @Inject handler as Mixin weaves it: at HEAD before the body, which a cancel skips; else after it. */
+    /** Runs target's method with the mixin's @Inject handler as Mixin weaves it: at HEAD (a cancel skips the body) or after. */
     public static void woven(Object target, Object mixin, Object... args) throws Exception {
         for (Method handler : mixin.getClass().getDeclaredMethods()) {
             Inject inject = handler.getAnnotation(Inject.class);
@@ -95,10 +102,5 @@ public final class Example {
             handler.invoke(mixin, handlerArgs);
             if (head && !ci.isCancelled()) body.invoke(target, args);
         }
-    }
-
-    private static void print(Object what, List<MultiBufferSource.Draw> draws) {
-        System.out.println(what + ":");
-        for (MultiBufferSource.Draw draw : draws) System.out.println("  " + draw.what() + " " + draw.context() + "\n" + draw.pose());
     }
 }

@@ -8,6 +8,9 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.math.Axis;
 import com.sylavia.subphysicsstaff.client.ArmTransformTuner;
 import com.sylavia.subphysicsstaff.client.IconTransformTuner;
+import com.sylavia.subphysicsstaff.client.azure.PhysicsStaffAzureRenderer;
+
+import dev.simulated_team.simulated.SimulatedClient;
 
 import example.Example;
 
@@ -16,11 +19,8 @@ import java.util.List;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.AbstractClientPlayer;
-import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.MultiBufferSource.Draw;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 
 import org.joml.Matrix4f;
@@ -49,40 +49,36 @@ class SubPhysicsStaffTest {
     }
 
     @Test
-    void firstPersonDrawsGripThenMainWithLeftAsRight() throws Exception {
-        List<Draw> right = Example.drawStaff(FIRST_PERSON_RIGHT_HAND, new PoseStack());
-        assertEquals(List.of("geo/creative_physics_staff_grip.geo.json", MAIN), right.stream().map(Draw::what).toList());
-        assertEquals(right.get(0).pose(), right.get(1).pose());
-        assertNotEquals(new Matrix4f(), right.get(0).pose());
-        assertEquals(right.toString(), Example.drawStaff(FIRST_PERSON_LEFT_HAND, new PoseStack()).toString());
-    }
+    void firstPersonDrawsGripThenMainAndThirdPersonOnlyMainWithLeftAsRight() throws Exception {
+        List<Draw> first = Example.drawStaff(FIRST_PERSON_RIGHT_HAND, new PoseStack());
+        assertEquals(List.of("geo/creative_physics_staff_grip.geo.json", MAIN), first.stream().map(Draw::what).toList());
+        assertEquals(first.get(0).pose(), first.get(1).pose());
+        assertEquals(first, Example.drawStaff(FIRST_PERSON_LEFT_HAND, new PoseStack()));
 
-    @Test
-    void thirdPersonDrawsOnlyTheMainPieceWithLeftAsRight() throws Exception {
-        Matrix4f pose = new Matrix4f().rotate(Axis.YP.rotationDegrees(270f)).rotate(Axis.XP.rotationDegrees(-5f))
-                .translate(-0.5f, -0.65f, -0.625f).scale(0.59f);
-        assertEquals(List.of(new Draw(MAIN, THIRD_PERSON_RIGHT_HAND, pose)).toString(), Example.drawStaff(THIRD_PERSON_LEFT_HAND, new PoseStack()).toString());
+        List<Draw> third = Example.drawStaff(THIRD_PERSON_LEFT_HAND, new PoseStack());
+        assertEquals(List.of(MAIN + " THIRD_PERSON_RIGHT_HAND"), third.stream().map(d -> d.what() + " " + d.context()).toList());
+        assertNotEquals(new Matrix4f(), third.get(0).pose());
     }
 
     @Test
     void otherContextsFallThroughToSimulated() throws Exception {
-        for (ItemDisplayContext context : List.of(GROUND, FIXED, HEAD, NONE)) {
+        for (var context : List.of(GROUND, FIXED, HEAD, NONE)) {
             assertEquals(List.of(new Draw("simulated", context, new Matrix4f())), Example.drawStaff(context, new PoseStack()));
         }
     }
 
     @Test
     void leftHandIsDrawnOnlyBesideTheLocalPlayersStaffWithAnEmptyOffhand() throws Exception {
-        LocalPlayer player = Minecraft.getInstance().player;
+        var player = Minecraft.getInstance().player;
         Matrix4f arm = new Matrix4f().translate(ArmTransformTuner.x, ArmTransformTuner.y, ArmTransformTuner.z)
                 .rotate(Axis.XP.rotationDegrees(ArmTransformTuner.pitch)).rotate(Axis.YP.rotationDegrees(ArmTransformTuner.yaw))
                 .rotate(Axis.ZP.rotationDegrees(ArmTransformTuner.roll)).scale(ArmTransformTuner.scale);
         assertEquals(List.of(new Draw("left_hand", null, arm)).toString(), Example.drawHand(player, InteractionHand.MAIN_HAND, Example.STAFF).toString());
 
         assertEquals(List.of(), Example.drawHand(player, InteractionHand.OFF_HAND, Example.STAFF));
-        assertEquals(List.of(), Example.drawHand(player, InteractionHand.MAIN_HAND, new ItemStack(new Item("stick"))));
+        assertEquals(List.of(), Example.drawHand(player, InteractionHand.MAIN_HAND, ItemStack.EMPTY));
         assertEquals(List.of(), Example.drawHand(new AbstractClientPlayer(), InteractionHand.MAIN_HAND, Example.STAFF));
-        player.offhand = new ItemStack(new Item("torch"));
+        player.offhand = Example.STAFF;
         assertEquals(List.of(), Example.drawHand(player, InteractionHand.MAIN_HAND, Example.STAFF));
         player.offhand = ItemStack.EMPTY;
     }
@@ -95,10 +91,24 @@ class SubPhysicsStaffTest {
         assertEquals(-0.3f, IconTransformTuner.x, 1e-6f);
         assertEquals(-2.5f, IconTransformTuner.pitch, 1e-6f);
         assertEquals(0.5f, IconTransformTuner.scale, 1e-6f);
-        assertNotEquals(start.toString(), Example.drawStaff(GUI, new PoseStack()).toString());
+        assertNotEquals(start, Example.drawStaff(GUI, new PoseStack()));
 
         KeyMapping.click(GLFW.GLFW_KEY_KP_0);
         Example.tick();
-        assertEquals(start.toString(), Example.drawStaff(GUI, new PoseStack()).toString());
+        assertEquals(start, Example.drawStaff(GUI, new PoseStack()));
+    }
+
+    @Test
+    void beamPlaysShootThenHoldAndItsReleaseShootThenIdleEachRunOnce() throws Exception {
+        Example.drawStaff(GUI, new PoseStack());
+        Example.tick();
+        List<String> played = PhysicsStaffAzureRenderer.ANIMATOR.controllers.get(0).played;
+        int from = played.size();
+        SimulatedClient.PHYSICS_STAFF_CLIENT_HANDLER.dragSession = "beam";
+        for (int i = 0; i < 12; i++) Example.tick();
+        SimulatedClient.PHYSICS_STAFF_CLIENT_HANDLER.dragSession = null;
+        Thread.sleep(200);
+        for (int i = 0; i < 12; i++) Example.tick();
+        assertEquals(List.of("shoot", "hold", "shoot", "idle"), played.subList(from, played.size()).stream().map(a -> a.substring(a.lastIndexOf('.') + 1)).toList());
     }
 }

@@ -1,6 +1,9 @@
 package com.sylavia.subphysicsstaff.client;
 
 import com.sylavia.subphysicsstaff.SubPhysicsStaff;
+import com.sylavia.subphysicsstaff.client.azure.PhysicsStaffAzureRenderer;
+
+import dev.simulated_team.simulated.SimulatedClient;
 
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -13,5 +16,9 @@ public class ClientEvents {
     @SubscribeEvent
     public static void clientTick(ClientTickEvent.Post event) {
         IconTransformTuner.tick();
+        if (SimulatedClient.PHYSICS_STAFF_CLIENT_HANDLER.getDragSession() != null) {
+            PhysicsStaffAnimationState.markBeamSeen();
+        }
+        PhysicsStaffAzureRenderer.ANIMATOR.updateAnimationState();
     }
 }

@@ -78,7 +78,7 @@ public class IconTransformTuner {
             scale = START[6];
         }
         if (!Arrays.equals(before, values())) {
-            System.out.printf("Icon transform: x=%.3f y=%.3f z=%.3f pitch=%.1f yaw=%.1f roll=%.1f scale=%.3f%n", x, y, z, pitch, yaw, roll, scale);
+            System.out.println("Icon transform x, y, z, pitch, yaw, roll, scale: " + Arrays.toString(values()));
         }
     }
 

@@ -11,6 +11,9 @@ import net.minecraft.resources.ResourceLocation;
  */
 public class PhysicsStaffAzureRenderer extends AzItemRenderer {
 
+    /** The one animator of both pieces, updated each client tick. */
+    public static final PhysicsStaffAnimator ANIMATOR = new PhysicsStaffAnimator();
+
     private static final ResourceLocation TEX = ResourceLocation.fromNamespaceAndPath(
             "subphysicsstaff", "textures/item/creative_physics_staff.png");
 
@@ -18,6 +21,6 @@ public class PhysicsStaffAzureRenderer extends AzItemRenderer {
         super(AzItemRendererConfig.builder(
                 ResourceLocation.fromNamespaceAndPath("subphysicsstaff", geoPath),
                 TEX
-        ).build());
+        ).setAnimatorProvider(() -> ANIMATOR).build());
     }
 }
