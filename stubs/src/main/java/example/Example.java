@@ -5,10 +5,9 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import com.sylavia.subphysicsstaff.SubPhysicsStaff;
 import com.sylavia.subphysicsstaff.client.ClientEvents;
 import com.sylavia.subphysicsstaff.client.IconTransformTuner;
+import com.sylavia.subphysicsstaff.client.azure.PhysicsStaffAzureRenderer;
 import com.sylavia.subphysicsstaff.mixin.ItemInHandRendererHandMixin;
 import com.sylavia.subphysicsstaff.mixin.PhysicsStaffItemRendererMixin;
-
-import com.sylavia.subphysicsstaff.client.azure.PhysicsStaffAzureRenderer;
 
 import dev.simulated_team.simulated.SimulatedClient;
 import dev.simulated_team.simulated.content.physics_staff.PhysicsStaffItemRenderer;

@@ -1,4 +1,4 @@
 // Stands in for Minecraft's HumanoidArm.
 package net.minecraft.world.entity;
 
-public enum HumanoidArm { LEFT, RIGHT }
+public enum HumanoidArm {}
