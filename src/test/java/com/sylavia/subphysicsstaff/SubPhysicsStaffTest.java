@@ -52,6 +52,8 @@ class SubPhysicsStaffTest {
     void firstPersonDrawsGripThenMainAndThirdPersonOnlyMainWithLeftAsRight() throws Exception {
         List<Draw> first = Example.drawStaff(FIRST_PERSON_RIGHT_HAND, new PoseStack());
         assertEquals(List.of("geo/creative_physics_staff_grip.geo.json", MAIN), first.stream().map(Draw::what).toList());
+        assertEquals(new Matrix4f().rotate(Axis.YP.rotationDegrees(305f)).rotate(Axis.XP.rotationDegrees(0f)).rotate(Axis.ZP.rotationDegrees(-10f))
+                .translate(-.3f, -.125f, -.35f).scale(.715f), first.get(0).pose());
         assertEquals(first.get(0).pose(), first.get(1).pose());
         assertEquals(first, Example.drawStaff(FIRST_PERSON_LEFT_HAND, new PoseStack()));
 

@@ -96,9 +96,6 @@ public class PhysicsStaffItemRendererMixin {
                                         PoseStack poseStack, MultiBufferSource buffer, int light) {
         poseStack.pushPose();
         poseStack.mulPose(Axis.YP.rotationDegrees(305f));
-        poseStack.translate(-.3f, -.125f, -.35f);
-        poseStack.scale(.715f, .715f, .715f);
-        poseStack.mulPose(Axis.YP.rotationDegrees(305f));
         poseStack.mulPose(Axis.XP.rotationDegrees(0f));
         poseStack.mulPose(Axis.ZP.rotationDegrees(-10f));
         poseStack.translate(-.3f, -.125f, -.35f);
