@@ -45,8 +45,7 @@ public class ItemInHandRendererHandMixin {
 
         poseStack.pushPose();
 
-        float equipOffset = equippedProgress;
-        poseStack.translate(0f, equipOffset * -0.6f, equipOffset * 0.25f);
+        poseStack.translate(0f, equippedProgress * -0.6f, equippedProgress * 0.25f);
 
         poseStack.translate(ArmTransformTuner.x, ArmTransformTuner.y, ArmTransformTuner.z);
         poseStack.mulPose(Axis.XP.rotationDegrees(ArmTransformTuner.pitch));
